@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // The ads SDK is initialized before the banner below requests its ad.
-        MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdView= findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
