@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -35,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
                 .build();
         mAdView.loadAd(adRequest);
 
-        pdflistview=(ListView)findViewById(R.id.mypdflist);
+        pdflistview=findViewById(R.id.mypdflist);
         // Each title must match, character for character, a title compared in pdfopener.onCreate.
         // That method maps the two-digit prefix to an asset such as "03.pdf", so renaming or
         // adding a title here needs the same change there.
@@ -52,7 +51,6 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View myView=super.getView(position,convertView,parent);
-                TextView mytext=(TextView)myView.findViewById(android.R.id.text1);
                 return  myView;
             }
         };

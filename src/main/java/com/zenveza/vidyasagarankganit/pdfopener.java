@@ -36,7 +36,7 @@ public class pdfopener extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
-        mypdfviewer=(PDFView)findViewById(R.id.pdfviewer);
+        mypdfviewer=findViewById(R.id.pdfviewer);
         // The interstitial is requested at start so it has time to load before back is pressed.
         mInterstitialAd = new InterstitialAd(this);
 
