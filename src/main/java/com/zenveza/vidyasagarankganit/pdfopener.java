@@ -23,7 +23,7 @@ public class pdfopener extends AppCompatActivity {
     public void onBackPressed() {
         // This either shows the interstitial or finishes when none is loaded. The superclass call
         // runs in both cases, so back always closes this screen.
-        Intertialshow();
+        showInterstitial();
         super.onBackPressed();
     }
 
@@ -45,7 +45,7 @@ public class pdfopener extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
-                // Requests a new ad after each close, so a later Intertialshow call can find one
+                // Requests a new ad after each close, so a later showInterstitial call can find one
                 // loaded.
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
@@ -146,7 +146,7 @@ public class pdfopener extends AppCompatActivity {
         }
     }
 
-    public void Intertialshow() {
+    public void showInterstitial() {
         // With no ad loaded, the screen is finished directly instead of showing one.
         if(mInterstitialAd.isLoaded()){
             mInterstitialAd.show();
